@@ -25,7 +25,7 @@ public class Fifth extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fifth);
-        ImageButton mybutton = (ImageButton) findViewById(R.id.mp1);
+        ImageButton mybutton = findViewById(R.id.mp1);
         mybutton.setOnClickListener(new ImageButton.OnClickListener() {
             public void onClick(View view) {
                 // All five buttons start the same Sixth screen; only the clicked view differs.
@@ -35,7 +35,7 @@ public class Fifth extends Activity {
                 displayInterstitial();
             }
         });
-        final ImageButton mybutton1 = (ImageButton) findViewById(R.id.mp2);
+        final ImageButton mybutton1 = findViewById(R.id.mp2);
         mybutton1.setOnClickListener(new ImageButton.OnClickListener() {
             public void onClick(View view) {
                 Intent myIntent = new Intent(Fifth.this, Sixth.class);
@@ -45,7 +45,7 @@ public class Fifth extends Activity {
             }
         });
 
-        final ImageButton mybutton2 = (ImageButton) findViewById(R.id.mp3);
+        final ImageButton mybutton2 = findViewById(R.id.mp3);
         mybutton2.setOnClickListener(new ImageButton.OnClickListener() {
             public void onClick(View view) {
                 Intent myIntent = new Intent(Fifth.this, Sixth.class);
@@ -55,7 +55,7 @@ public class Fifth extends Activity {
             }
         });
 
-        final ImageButton mybutton3 = (ImageButton) findViewById(R.id.mp4);
+        final ImageButton mybutton3 = findViewById(R.id.mp4);
         mybutton3.setOnClickListener(new ImageButton.OnClickListener() {
             public void onClick(View view) {
                 Intent myIntent = new Intent(Fifth.this, Sixth.class);
@@ -65,7 +65,7 @@ public class Fifth extends Activity {
 
             }
         });
-        final ImageButton mybutton4 = (ImageButton) findViewById(R.id.mp5);
+        final ImageButton mybutton4 = findViewById(R.id.mp5);
         mybutton4.setOnClickListener(new ImageButton.OnClickListener() {
             public void onClick(View view) {
                 Intent myIntent = new Intent(Fifth.this, Sixth.class);
@@ -78,7 +78,7 @@ public class Fifth extends Activity {
 
         // The banner and interstitial are requested here, after the listeners, so a click before
         // loading finishes simply skips the ad.
-        mAdView = (AdView) findViewById(R.id.bnner);
+        mAdView = findViewById(R.id.bnner);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
