@@ -79,15 +79,13 @@ public class Fifth extends Activity {
         // The banner and interstitial are requested here, after the listeners, so a click before
         // loading finishes simply skips the ad.
         mAdView = findViewById(R.id.bnner);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // Loaded once in onCreate and never reloaded, so at most one interstitial shows per
         // creation of this screen.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
-        AdRequest adRequestin = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequestin);
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     /**
