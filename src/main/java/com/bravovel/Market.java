@@ -13,17 +13,17 @@ public abstract class Market {
     /**
      * Sets {@link #packageName}.
      */
-    public void overridePackageName(String paramPackageName) {
-        packageName = paramPackageName;
+    public void overridePackageName(String packageName) {
+        Market.packageName = packageName;
     }
 
     /**
      * Falls back to the running app's own package while no override is set.
      */
-    protected static String getPackageName(Context paramContext) {
-        return packageName != null ? packageName : paramContext
+    protected static String getPackageName(Context context) {
+        return packageName != null ? packageName : context
                 .getPackageName();
     }
 
-    protected abstract Uri getMarketURI(Context paramContext);
+    protected abstract Uri getMarketURI(Context context);
 }
